@@ -1,0 +1,10 @@
+package com.prototype.bushes.utils;
+
+/**
+ * Reordering constants changes their ordinal values.
+ */
+public enum RenderType {
+    LOW,
+    HIGH,
+    OFF;
+}
