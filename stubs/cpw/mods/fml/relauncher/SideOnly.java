@@ -1,0 +1,11 @@
+// Stand-in for Forge's side annotation.
+package cpw.mods.fml.relauncher;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SideOnly {
+
+	Side value();
+}
