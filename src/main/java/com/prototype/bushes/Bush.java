@@ -44,6 +44,7 @@ public final class Bush {
 
 	public void setIcon(final IIcon icon) {
 		this.icon = icon;
+		created = false;
 	}
 
 	@Override

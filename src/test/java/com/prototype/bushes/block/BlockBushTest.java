@@ -85,6 +85,13 @@ public class BlockBushTest {
 		assertSame(icon, block.func_149691_a(0, -1));
 		assertSame(icon, block.func_149691_a(0, 2));
 		assertEquals(textures.icons.get("bushes:small_bush_1").func_94212_f(), block.func_149691_a(0, 1).func_94212_f(), 0.0F);
+
+		// A texture reload registers the icons again; the new ones are trimmed too.
+		final TextureMap reloaded = new TextureMap();
+		reloaded.func_94245_a("bushes:other");
+		block.func_149651_a(reloaded);
+		final IIcon again = reloaded.icons.get("bushes:small_bush_0");
+		assertEquals(again.func_94212_f() - width * 0.5F, block.func_149691_a(0, 0).func_94212_f(), 1e-6F);
 	}
 
 	@Test
