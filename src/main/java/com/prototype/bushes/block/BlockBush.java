@@ -84,8 +84,8 @@ public abstract class BlockBush extends Block {
 		if (world.field_72995_K && entity instanceof EntityLivingBase && entity.field_70140_Q != entity.field_70141_P) {
 			// About a 10% chance per call.
 			if (world.field_73012_v.nextFloat() < 0.1) {
-				final Bush b = getBush(world.func_72805_g(x, y, z));
-				Minecraft.func_71410_x().func_147118_V().func_147682_a(new PositionedSoundRecord(b.getResource(), 1.0F, 1.0F, x, y, z));
+				final Bush bush = getBush(world.func_72805_g(x, y, z));
+				Minecraft.func_71410_x().func_147118_V().func_147682_a(new PositionedSoundRecord(bush.getResource(), 1.0F, 1.0F, x, y, z));
 			}
 		}
 	}
