@@ -26,7 +26,6 @@ public final class BushBlockRenderer implements ISimpleBlockRenderingHandler {
 
 		final Bush bush = ((BlockBush) block).getBush(world.func_72805_g(x, y, z));
 		final IIcon icon = bush.getIcon();
-		final float shade = 1.0F;
 		final int colorValue = block.func_149720_d(world, x, y, z);
 		// Unpacks 0xRRGGBB into channels from 0 to 1. For example, 0xFF8000 gives 1.0, about 0.5
 		// and 0.0.
@@ -44,7 +43,7 @@ public final class BushBlockRenderer implements ISimpleBlockRenderingHandler {
 			blue = grayBlue;
 		}
 
-		tessellator.func_78386_a(shade * red, shade * green, shade * blue);
+		tessellator.func_78386_a(red, green, blue);
 
 		final Bounds bounds = bush.getBounds();
 		float centerX = x + 0.5F;
