@@ -34,13 +34,13 @@ public final class BushBlockRenderer implements ISimpleBlockRenderingHandler {
 		float blue = (colorValue & 255) / 255.0F;
 
 		if (EntityRenderer.field_78517_a) {
-			// When the flag is set, the channels are remixed with 30/59/11 and 30/70 weights.
-			final float grayRed = (red * 30.0F + green * 59.0F + blue * 11.0F) / 100.0F;
-			final float grayGreen = (red * 30.0F + green * 70.0F) / 100.0F;
-			final float grayBlue = (red * 30.0F + blue * 70.0F) / 100.0F;
-			red = grayRed;
-			green = grayGreen;
-			blue = grayBlue;
+			// With anaglyph 3D on, the channels are remixed with 30/59/11 and 30/70 weights.
+			final float anaglyphRed = (red * 30.0F + green * 59.0F + blue * 11.0F) / 100.0F;
+			final float anaglyphGreen = (red * 30.0F + green * 70.0F) / 100.0F;
+			final float anaglyphBlue = (red * 30.0F + blue * 70.0F) / 100.0F;
+			red = anaglyphRed;
+			green = anaglyphGreen;
+			blue = anaglyphBlue;
 		}
 
 		tessellator.func_78386_a(red, green, blue);
