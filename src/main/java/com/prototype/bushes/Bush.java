@@ -102,13 +102,13 @@ public final class Bush {
 		public float func_94214_a(final double u) {
 			// u runs from 0 to 16 across the trimmed width, so u = 8 gives its midpoint.
 			final float width = func_94212_f() - func_94209_e();
-			return func_94209_e() + ((width * ((float) u)) / 16.0F);
+			return func_94209_e() + width * (float) u / 16.0F;
 		}
 
 		@Override
 		public float func_94207_b(final double v) {
 			final float height = func_94210_h() - func_94206_g();
-			return func_94206_g() + ((height * ((float) v)) / 16.0F);
+			return func_94206_g() + height * (float) v / 16.0F;
 		}
 
 		@Override
